@@ -1,0 +1,106 @@
+package app.ui.generator;
+
+import android.content.Intent;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.GeneratorBinding;
+import app.model.Account;
+
+import com.felipelyp.sshgeneratorv2.R;
+import com.felipelyp.sshgeneratorv2.ui.generator.GeneratorActivity;
+import com.felipelyp.sshgeneratorv2.ui.success.SuccessActivity;
+import com.google.android.material.snackbar.Snackbar;
+
+import f.b.c.r;
+import f.n.s;
+
+/**
+ * Handles each result posted to it. The dialog is always dismissed first, then either
+ * SuccessActivity opens or a snackbar explains the failure.
+ */
+public final class GenerateResultObserver implements s {
+
+    public final GeneratorActivity activity;
+    public final GeneratorBinding binding;
+    public final Account account;
+
+    public GenerateResultObserver(
+        GeneratorActivity activity,
+        GeneratorBinding binding,
+        Account account
+    ) {
+        this.activity = activity;
+        this.binding = binding;
+        this.account = account;
+    }
+
+    @Override
+    public final void a(Object o) {
+        h.g_2 result = (h.g_2) o;
+        r dialog = activity.dialog;
+        // Dismissing before branching means every path, including failure, leaves no dialog
+        // showing.
+        dialog.dismiss();
+        Object value = result.f;
+        // A value of type h.g_2.a counts as failure. Anything else is read as the server's text
+        // reply.
+        boolean failure = value instanceof h.g_2.a;
+        ConstraintLayout root;
+        int messageId;
+        if (!failure) {
+            h.q.b.f_2.c(value);
+            String message = (String) value;
+            // Checks run in this order. A reply matching none of the three phrases gets the
+            // generic server error.
+            if (h.v.d.a(message, "Your SSH Account successfully created", false, 2)) {
+                String usernameText = String.valueOf(binding.editUsername.getText());
+                String passwordText = String.valueOf(binding.editPassword.getText());
+                // The fields are re-read here with the same rule as GenerateClickListener, so
+                // SuccessActivity gets what the fields hold now.
+                String username = g.c.b.b.a.a0(usernameText, " ", "", false, 4);
+                // An empty password falls back to the username
+                String password = passwordText.length() == 0 ? username : g.c.b.b.a.a0(passwordText, " ", "", false, 4);
+                Intent intent = new Intent(activity, SuccessActivity.class);
+                // The whole Parcelable Account travels under the key "server", not a plain server
+                // string.
+                intent.putExtra("server", account);
+                intent.putExtra("username", username);
+                intent.putExtra("password", password);
+                // finish() happens before the ad is shown. StartIntentAdCallback still starts the
+                // intent from this activity afterwards.
+                activity.finish();
+                g.c.b.a.a.z.a interstitialAd = activity.interstitialAd;
+                if (interstitialAd != null) {
+                    interstitialAd.b(new StartIntentAdCallback(activity, intent));
+                    g.c.b.a.a.z.a ad = activity.interstitialAd;
+                    if (ad == null) {
+                        return;
+                    }
+                    ad.d(activity);
+                    return;
+                }
+                // Without a loaded ad, the next screen opens immediately.
+                activity.startActivity(intent);
+                activity.finish();
+                return;
+            }
+            if (h.v.d.a(message, "has reached", false, 2)) {
+                root = binding.root;
+                messageId = R.string.server_reached;
+            } else if (h.v.d.a(message, "Server is under maintenance", false, 2)) {
+                root = binding.root;
+                messageId = R.string.server_maintenance;
+            } else {
+                root = binding.root;
+                messageId = R.string.server_error;
+            }
+        } else {
+            root = binding.root;
+            messageId = R.string.generator_error_account;
+        }
+        // -1 is Snackbar.LENGTH_SHORT.
+        Snackbar.make(root, activity.getString(messageId), -1).show();
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ui.generator
+
+class GeneratorCreateResultJob(
+    private val viewModel: GeneratorViewModel,
+    private val name: String,
+    private val username: String,
+    private val hostname: String,
+) {
+
+    /**
+     * Returns the createAccount result; the type is always SSH.
+     */
+    suspend fun run(): String {
+        return viewModel.accountService.createAccount(
+            label = name,
+            username = username,
+            hostname = hostname,
+            type = "SSH",
+        )
+    }
+}
