@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.q.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holding one account's six fields. Every field is final. hashCode and the parcel
@@ -88,12 +88,12 @@ public final class Account implements Parcelable {
 
         Account castOther = (Account) obj;
 
-        return f_2.a(label, castOther.label)
-            && f_2.a(type, castOther.type)
-            && f_2.a(username, castOther.username)
-            && f_2.a(server, castOther.server)
-            && f_2.a(password, castOther.password)
-            && f_2.a(domain, castOther.domain);
+        return Intrinsics.areEqual(label, castOther.label)
+            && Intrinsics.areEqual(type, castOther.type)
+            && Intrinsics.areEqual(username, castOther.username)
+            && Intrinsics.areEqual(server, castOther.server)
+            && Intrinsics.areEqual(password, castOther.password)
+            && Intrinsics.areEqual(domain, castOther.domain);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.network;
 
-import h.o.d;
+import kotlin.coroutines.Continuation;
 
-import l.g0.c;
-import l.g0.e_2;
-import l.g0.o;
-import l.g0.t;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface AccountService {
 
@@ -13,14 +13,14 @@ public interface AccountService {
      * Only the annotation strings are fixed here. Renaming the Java parameters changes nothing
      * they declare.
      */
-    @o("/create-free-account.html")
-    @e_2
+    @POST("/create-free-account.html")
+    @FormUrlEncoded
     Object createAccount(
-        @c("user") String username,
-        @c("pass") String password,
-        @t("server") String server,
-        @t("type") String typeAccount,
-        d<? super String> continuation
+        @Field("user") String username,
+        @Field("pass") String password,
+        @Query("server") String server,
+        @Query("type") String typeAccount,
+        Continuation<? super String> continuation
     );
 
 }

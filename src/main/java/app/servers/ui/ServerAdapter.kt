@@ -16,7 +16,7 @@ import com.felipelyp.sshgeneratorv2.R
 
 class ServerAdapter(
     private val list: List<Account>,
-    private val blockSelected: (Account) -> Unit,
+    @JvmField val onBlockSelected: (Account) -> Unit,
 ) : RecyclerView.Adapter<ServerAdapter.ServerViewHolder>() {
 
     /**
@@ -60,7 +60,7 @@ class ServerAdapter(
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onBindViewHolder(holder: ServerViewHolder, position: Int) {
@@ -69,10 +69,10 @@ class ServerAdapter(
             with(holder.binding) {
                 // The cast holds only while the card is a direct child of the ConstraintLayout.
                 val layoutParams = cardItem.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.h = serverRoot.id
-                layoutParams.k = serverRoot.id
-                layoutParams.q = serverRoot.id
-                layoutParams.g = serverRoot.id
+                layoutParams.topToTop = serverRoot.id
+                layoutParams.bottomToBottom = serverRoot.id
+                layoutParams.startToStart = serverRoot.id
+                layoutParams.rightToRight = serverRoot.id
                 layoutParams.topMargin = 16.toPx()
                 layoutParams.leftMargin = 16.toPx()
                 layoutParams.rightMargin = 16.toPx()
@@ -87,9 +87,7 @@ class ServerAdapter(
             itemServerName.text = server.label
             itemServerHost.text = server.username
             // The whole row is clickable and passes the bound Account to the callback.
-            root.setOnClickListener {
-                blockSelected(server)
-            }
+            root.setOnClickListener(ServerClickListener(this@ServerAdapter, server))
         }
     }
 

@@ -12,14 +12,17 @@ import com.felipelyp.sshgeneratorv2.ui.generator.GeneratorActivity;
 import com.felipelyp.sshgeneratorv2.ui.success.SuccessActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-import f.b.c.r;
-import f.n.s;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles each result posted to it. The dialog is always dismissed first, then either
  * SuccessActivity opens or a snackbar explains the failure.
  */
-public final class GenerateResultObserver implements s {
+public final class GenerateResultObserver implements Observer<Object> {
 
     public final GeneratorActivity activity;
     public final GeneratorBinding binding;
@@ -36,31 +39,30 @@ public final class GenerateResultObserver implements s {
     }
 
     @Override
-    public final void a(Object o) {
-        h.g_2 result = (h.g_2) o;
-        r dialog = activity.dialog;
+    public final void onChanged(Object o) {
+        AlertDialog dialog = activity.dialog;
         // Dismissing before branching means every path, including failure, leaves no dialog
         // showing.
         dialog.dismiss();
-        Object value = result.f;
-        // A value of type h.g_2.a counts as failure. Anything else is read as the server's text
+        Object value = o;
+        // A Throwable counts as failure. Anything else is read as the server's text
         // reply.
-        boolean failure = value instanceof h.g_2.a;
+        boolean failure = value instanceof Throwable;
         ConstraintLayout root;
         int messageId;
         if (!failure) {
-            h.q.b.f_2.c(value);
+            Intrinsics.checkNotNull(value);
             String message = (String) value;
             // Checks run in this order. A reply matching none of the three phrases gets the
             // generic server error.
-            if (h.v.d.a(message, "Your SSH Account successfully created", false, 2)) {
+            if (StringsKt.contains(message, "Your SSH Account successfully created", false)) {
                 String usernameText = String.valueOf(binding.editUsername.getText());
                 String passwordText = String.valueOf(binding.editPassword.getText());
                 // The fields are re-read here with the same rule as GenerateClickListener, so
                 // SuccessActivity gets what the fields hold now.
-                String username = g.c.b.b.a.a0(usernameText, " ", "", false, 4);
+                String username = StringsKt.replace(usernameText, " ", "", false);
                 // An empty password falls back to the username
-                String password = passwordText.length() == 0 ? username : g.c.b.b.a.a0(passwordText, " ", "", false, 4);
+                String password = passwordText.length() == 0 ? username : StringsKt.replace(passwordText, " ", "", false);
                 Intent intent = new Intent(activity, SuccessActivity.class);
                 // The whole Parcelable Account travels under the key "server", not a plain server
                 // string.
@@ -85,10 +87,10 @@ public final class GenerateResultObserver implements s {
                 activity.finish();
                 return;
             }
-            if (h.v.d.a(message, "has reached", false, 2)) {
+            if (StringsKt.contains(message, "has reached", false)) {
                 root = binding.root;
                 messageId = R.string.server_reached;
-            } else if (h.v.d.a(message, "Server is under maintenance", false, 2)) {
+            } else if (StringsKt.contains(message, "Server is under maintenance", false)) {
                 root = binding.root;
                 messageId = R.string.server_maintenance;
             } else {

@@ -1,6 +1,6 @@
 package app.ui.generator
 
-import b.a.c0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GeneratorCreateJob(
@@ -12,8 +12,8 @@ class GeneratorCreateJob(
 
     suspend fun run() {
         try {
-            // Account creation runs on the c0.b_4 context; only the posting happens back here.
-            val result = withContext(c0.b_4) {
+            // Account creation runs on the Dispatchers.IO context; only the posting happens back here.
+            val result = withContext(Dispatchers.IO) {
                 GeneratorCreateResultJob(
                     viewModel = viewModel,
                     name = name,
@@ -21,9 +21,9 @@ class GeneratorCreateJob(
                     hostname = hostname,
                 ).run()
             }
-            viewModel.resultLiveData.h(Result.success(value = result))
+            viewModel.getResultLiveData().postValue(result)
         } catch (e: Exception) {
-            viewModel.resultLiveData.h(Result.failure(exception = e))
+            viewModel.getResultLiveData().postValue(e)
         }
     }
 }

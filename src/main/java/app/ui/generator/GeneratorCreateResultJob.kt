@@ -12,10 +12,10 @@ class GeneratorCreateResultJob(
      */
     suspend fun run(): String {
         return viewModel.accountService.createAccount(
-            label = name,
-            username = username,
-            hostname = hostname,
-            type = "SSH",
+            name,
+            username,
+            hostname,
+            "SSH",
         )
     }
 }

@@ -2,31 +2,34 @@ package app.ui.generator;
 
 import app.network.AccountService;
 
-import f.n.r;
-import f.n.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import h.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GeneratorViewModel extends z {
+public final class GeneratorViewModel extends ViewModel {
 
     public final AccountService accountService;
-    public final h.c resultLiveData;
+    public final Lazy resultLiveData;
 
     public GeneratorViewModel(AccountService service) {
         super();
         accountService = service;
-        resultLiveData = new i_2<>(ResultLiveDataInitializer.INSTANCE, null, 2);
+        resultLiveData = LazyKt.lazy(ResultLiveDataInitializer.INSTANCE);
     }
 
     /**
-     * The cast checks only the class r. The String element type is unchecked, so a mismatch
-     * surfaces later at the reader.
+     * The cast checks only the class MutableLiveData. It carries the server's reply or the failure,
+     * which the reader tells apart.
      */
-    public final r<h.g_2<String>> getResultLiveData() {
-        return (r<h.g_2<String>>) resultLiveData.getValue();
+    public final MutableLiveData<Object> getResultLiveData() {
+        return (MutableLiveData<Object>) resultLiveData.getValue();
     }
 
-    public static final class ResultLiveDataInitializer extends h.q.b.g_2 implements h.q.a.a {
+    public static final class ResultLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
 
         public static final ResultLiveDataInitializer INSTANCE = new ResultLiveDataInitializer();
 
@@ -35,9 +38,9 @@ public final class GeneratorViewModel extends z {
         }
 
         @Override
-        public final Object b() {
-            // Each call builds a new r instance.
-            return new r<>();
+        public final Object invoke() {
+            // Each call builds a new MutableLiveData instance.
+            return new MutableLiveData<>();
         }
 
     }

@@ -3,21 +3,19 @@ package b.a.j1
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object c {
     /**
      * Built once when the object is initialised; any exception leaves it null instead of failing
      * initialisation.
      */
-    private val handler: b_2? = runCatching {
-        b.a.j1.a(
-            a(
-                looper = Looper.getMainLooper(),
-                async = true,
-            ),
-            null,
-            false,
-        )
+    private val handler: HandlerDispatcher? = runCatching {
+        a(
+            looper = Looper.getMainLooper(),
+            async = true,
+        ).asCoroutineDispatcher()
     }.getOrNull()
 
     /**
