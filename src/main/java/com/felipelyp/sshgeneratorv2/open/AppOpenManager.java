@@ -32,7 +32,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityStarted(Activity activity) {
-        // Nothing is shown over an ad that is showing; without an ad, one is fetched for the next start.
+        // Nothing is shown over an ad that is showing; without an ad, one is fetched for the next
+        // start.
         if (isShowingAd) {
             return;
         }
