@@ -12,34 +12,34 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Account implements Parcelable {
 
     public final String label;
-    public final String server;
-    public final String username;
-    public final String password;
-    public final String domain;
-    public final String type;
+    public final String location;
+    public final String host;
+    public final String openSsh;
+    public final String sshTls;
+    public final String code;
 
     /**
-     * Parameter order is label, type, username, server, password, domain, which differs from the
+     * Parameter order is label, code, host, location, openSsh, sshTls, which differs from the
      * field order. createFromParcel depends on this order.
      */
     public Account(
         String label,
-        String type,
-        String username,
-        String server,
-        String password,
-        String domain
+        String code,
+        String host,
+        String location,
+        String openSsh,
+        String sshTls
     ) {
         this.label = label;
-        this.type = type;
-        this.username = username;
-        this.server = server;
-        this.password = password;
-        this.domain = domain;
+        this.code = code;
+        this.host = host;
+        this.location = location;
+        this.openSsh = openSsh;
+        this.sshTls = sshTls;
     }
 
     /**
-     * Layout is label, blank line, username, blank line, password, then domain on the next line. A
+     * Layout is label, blank line, host, blank line, openSsh, then sshTls on the next line. A
      * null field prints as the text "null".
      */
     public String toString() {
@@ -49,11 +49,11 @@ public final class Account implements Parcelable {
         stringBuilder
             .append(label)
             .append("\n\n")
-            .append(username)
+            .append(host)
             .append("\n\n")
-            .append(password)
+            .append(openSsh)
             .append("\n")
-            .append(domain);
+            .append(sshTls);
 
         return stringBuilder.toString();
     }
@@ -68,11 +68,11 @@ public final class Account implements Parcelable {
         // The write order must match the read order in createFromParcel. Swapping two lines
         // silently swaps those fields after unparceling.
         parcel.writeString(label);
-        parcel.writeString(type);
-        parcel.writeString(username);
-        parcel.writeString(server);
-        parcel.writeString(password);
-        parcel.writeString(domain);
+        parcel.writeString(code);
+        parcel.writeString(host);
+        parcel.writeString(location);
+        parcel.writeString(openSsh);
+        parcel.writeString(sshTls);
     }
 
     @Override
@@ -89,24 +89,24 @@ public final class Account implements Parcelable {
         Account castOther = (Account) obj;
 
         return Intrinsics.areEqual(label, castOther.label)
-            && Intrinsics.areEqual(type, castOther.type)
-            && Intrinsics.areEqual(username, castOther.username)
-            && Intrinsics.areEqual(server, castOther.server)
-            && Intrinsics.areEqual(password, castOther.password)
-            && Intrinsics.areEqual(domain, castOther.domain);
+            && Intrinsics.areEqual(code, castOther.code)
+            && Intrinsics.areEqual(host, castOther.host)
+            && Intrinsics.areEqual(location, castOther.location)
+            && Intrinsics.areEqual(openSsh, castOther.openSsh)
+            && Intrinsics.areEqual(sshTls, castOther.sshTls);
     }
 
     @Override
     public int hashCode() {
-        // Fields are folded in the same order as equals. With only domain set to "a", the hash is
+        // Fields are folded in the same order as equals. With only sshTls set to "a", the hash is
         // 97. With only label set to "a", it is 97 × 31^5, which wraps past int range.
         int hash = 0;
         hash = 31 * hash + (this.label == null ? 0 : this.label.hashCode());
-        hash = 31 * hash + (this.type == null ? 0 : this.type.hashCode());
-        hash = 31 * hash + (this.username == null ? 0 : this.username.hashCode());
-        hash = 31 * hash + (this.server == null ? 0 : this.server.hashCode());
-        hash = 31 * hash + (this.password == null ? 0 : this.password.hashCode());
-        hash = 31 * hash + (this.domain == null ? 0 : this.domain.hashCode());
+        hash = 31 * hash + (this.code == null ? 0 : this.code.hashCode());
+        hash = 31 * hash + (this.host == null ? 0 : this.host.hashCode());
+        hash = 31 * hash + (this.location == null ? 0 : this.location.hashCode());
+        hash = 31 * hash + (this.openSsh == null ? 0 : this.openSsh.hashCode());
+        hash = 31 * hash + (this.sshTls == null ? 0 : this.sshTls.hashCode());
         return hash;
     }
 

@@ -85,7 +85,7 @@ class ServerAdapter(
         val server = list[position]
         with(holder.binding) {
             itemServerName.text = server.label
-            itemServerHost.text = server.username
+            itemServerHost.text = server.host
             // The whole row is clickable and passes the bound Account to the callback.
             root.setOnClickListener(ServerClickListener(this@ServerAdapter, server))
         }

@@ -12,11 +12,11 @@ class CreateAccountBlock(
     private val viewModel: GeneratorViewModel,
     private val username: String,
     private val password: String,
-    private val type: String,
+    private val server: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        GeneratorCreateJob(viewModel, username, password, type).run()
+        GeneratorCreateJob(viewModel, username, password, server).run()
     }
 }

@@ -63,8 +63,8 @@ public final class GenerateClickListener implements View.OnClickListener {
             // The dialog stays up until GenerateResultObserver dismisses it when a result arrives.
             dialog.show();
             GeneratorViewModel viewModel = (GeneratorViewModel) activity.viewModelDelegate.getValue();
-            // A null account or type gives the four-character string "null", never a null value.
-            String type = String.valueOf(account == null ? null : account.type);
+            // A null account or code gives the four-character string "null", never a null value.
+            String server = String.valueOf(account == null ? null : account.code);
 
             // Look up the view model's coroutine scope, creating it on first use
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
@@ -72,7 +72,7 @@ public final class GenerateClickListener implements View.OnClickListener {
             // job instead of building new ones.
 
             // Launch the account request in that scope
-            CreateAccountBlock block = new CreateAccountBlock(viewModel, username, password, type, null);
+            CreateAccountBlock block = new CreateAccountBlock(viewModel, username, password, server, null);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.withContext
 
 class GeneratorCreateJob(
     private val viewModel: GeneratorViewModel,
-    private val name: String,
     private val username: String,
-    private val hostname: String,
+    private val password: String,
+    private val server: String,
 ) {
 
     suspend fun run() {
@@ -16,9 +16,9 @@ class GeneratorCreateJob(
             val result = withContext(Dispatchers.IO) {
                 GeneratorCreateResultJob(
                     viewModel = viewModel,
-                    name = name,
                     username = username,
-                    hostname = hostname,
+                    password = password,
+                    server = server,
                 ).run()
             }
             viewModel.getResultLiveData().postValue(result)

@@ -2,9 +2,9 @@ package app.ui.generator
 
 class GeneratorCreateResultJob(
     private val viewModel: GeneratorViewModel,
-    private val name: String,
     private val username: String,
-    private val hostname: String,
+    private val password: String,
+    private val server: String,
 ) {
 
     /**
@@ -12,9 +12,9 @@ class GeneratorCreateResultJob(
      */
     suspend fun run(): String {
         return viewModel.accountService.createAccount(
-            name,
             username,
-            hostname,
+            password,
+            server,
             "SSH",
         )
     }

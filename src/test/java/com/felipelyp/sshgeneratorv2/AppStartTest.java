@@ -36,7 +36,7 @@ public class AppStartTest {
         for (int i = 0; i < 10; i++) {
             ServerAdapter.ServerViewHolder row = (ServerAdapter.ServerViewHolder) list.findViewHolderForAdapterPosition(i);
             assertEquals(ServerList.servers.get(i).label, row.getBinding().itemServerName.getText().toString());
-            assertEquals(ServerList.servers.get(i).username, row.getBinding().itemServerHost.getText().toString());
+            assertEquals(ServerList.servers.get(i).host, row.getBinding().itemServerHost.getText().toString());
         }
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -52,7 +52,7 @@ public class AppStartTest {
         parcel.setDataPosition(0);
         Account read = Account.CREATOR.createFromParcel(parcel);
         assertArrayEquals(new String[] {"label", "type", "username", "server", "password", "domain"},
-                new String[] {read.label, read.type, read.username, read.server, read.password, read.domain});
+                new String[] {read.label, read.code, read.host, read.location, read.openSsh, read.sshTls});
         assertEquals(account, read);
     }
 }

@@ -91,7 +91,7 @@ public class GeneratorActivityTest {
         com.google.android.material.textfield.TextInputLayout layout = activity.findViewById(R.id.layout_username);
         assertEquals(activity.getString(R.string.generator_shorten_username), String.valueOf(layout.getError()));
         assertFalse(activity.dialog.isShowing());
-        assertFalse(server.accounts.containsKey(ServerList.servers.get(6).type));
+        assertFalse(server.accounts.containsKey(ServerList.servers.get(6).code));
     }
 
     @Test
