@@ -24,7 +24,6 @@ public final class AppOpenAdCallback extends k_2 {
 
     @Override
     public void a() {
-        AppOpenManager appOpenManager = this.appOpenManager;
         // Both the held ad and the showing flag are reset before fetchAd runs.
         appOpenManager.appOpenAd = null;
         appOpenManager.isShowingAd = false;

@@ -27,23 +27,19 @@ public final class CopyCredentialsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Account server = this.server;
-        SuccessActivity activity = this.activity;
-        SuccessBinding binding = this.binding;
         // Builds the server text, a blank line, the username line, the password line, a blank
         // line, then the app name.
-        StringBuilder append = new StringBuilder(String.valueOf(server)).append(
+        String text = new StringBuilder(String.valueOf(server)).append(
                         "\n\n")
                 .append(activity.getString(R.string.server_username_clipboard, binding.username.getText())).append(binding.username.getText()).append(
                         "\n")
                 .append(activity.getString(R.string.server_password_clipboard, binding.username.getText())).append(binding.password.getText()).append(
-                        "\n\n").append(activity.getString(R.string.app_name));
+                        "\n\n").append(activity.getString(R.string.app_name)).toString();
         ClipboardHolder clipboardHolder = (ClipboardHolder) activity.clipboardHolder.getValue();
-        String sb = append.toString();
         // Throws NullPointerException before anything is copied if the activity has no
         // ClipboardHolder.
         Objects.requireNonNull(clipboardHolder);
-        ClipData newPlainText = ClipData.newPlainText("Copiado", sb);
+        ClipData newPlainText = ClipData.newPlainText("Copiado", text);
         ClipboardManager clipboardManager = clipboardHolder.clipboardManager;
         // The manager is null when the holder was built with a null context, so only the toast
         // appears.
@@ -51,6 +47,6 @@ public final class CopyCredentialsListener implements View.OnClickListener {
             clipboardManager.setPrimaryClip(newPlainText);
         }
         // The toast repeats the full copied text.
-        Toast.makeText(clipboardHolder.context, "Copiado: " + sb, Toast.LENGTH_SHORT).show();
+        Toast.makeText(clipboardHolder.context, "Copiado: " + text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -10,7 +10,7 @@ public final class ClipboardHolder {
     public ClipboardHolder(Context context) {
         this.context = context;
         // A null context leaves clipboardManager null, so callers must check it before use.
-        this.clipboardManager = (ClipboardManager) (context == null ? null : context.getSystemService("clipboard"));
+        this.clipboardManager = (ClipboardManager) (context == null ? null : context.getSystemService(Context.CLIPBOARD_SERVICE));
     }
 
 }

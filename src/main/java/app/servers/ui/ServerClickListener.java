@@ -15,8 +15,6 @@ public final class ServerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ServerAdapter owner = this.owner;
-        Account server = this.server;
         // Each row's listener holds its own Account, so the click reports exactly the server bound
         // to that row.
         owner.onBlockSelected.invoke(server);

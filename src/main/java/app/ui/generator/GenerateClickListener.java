@@ -1,6 +1,5 @@
 package app.ui.generator;
 
-import android.app.Dialog;
 import android.view.View;
 
 import app.databinding.GeneratorBinding;
@@ -59,9 +58,8 @@ public final class GenerateClickListener implements View.OnClickListener {
             } else {
                 password = StringsKt.replace(passwordText, " ", "", false);
             }
-            Dialog dialog = activity.dialog;
             // The dialog stays up until GenerateResultObserver dismisses it when a result arrives.
-            dialog.show();
+            activity.dialog.show();
             GeneratorViewModel viewModel = (GeneratorViewModel) activity.viewModelDelegate.getValue();
             // A null account or code gives the four-character string "null", never a null value.
             String server = String.valueOf(account == null ? null : account.code);

@@ -2,8 +2,6 @@ package app.ui.generator;
 
 import android.content.Intent;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import app.databinding.GeneratorBinding;
 import app.model.Account;
 
@@ -12,7 +10,6 @@ import com.felipelyp.sshgeneratorv2.ui.generator.GeneratorActivity;
 import com.felipelyp.sshgeneratorv2.ui.success.SuccessActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,16 +36,13 @@ public final class GenerateResultObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        AlertDialog dialog = activity.dialog;
+    public final void onChanged(Object value) {
         // Dismissing before branching means every path, including failure, leaves no dialog
         // showing.
-        dialog.dismiss();
-        Object value = o;
+        activity.dialog.dismiss();
         // A Throwable counts as failure. Anything else is read as the server's text
         // reply.
         boolean failure = value instanceof Throwable;
-        ConstraintLayout root;
         int messageId;
         if (!failure) {
             Intrinsics.checkNotNull(value);
@@ -75,11 +69,7 @@ public final class GenerateResultObserver implements Observer<Object> {
                 g.c.b.a.a.z.a interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.b(new StartIntentAdCallback(activity, intent));
-                    g.c.b.a.a.z.a ad = activity.interstitialAd;
-                    if (ad == null) {
-                        return;
-                    }
-                    ad.d(activity);
+                    interstitialAd.d(activity);
                     return;
                 }
                 // Without a loaded ad, the next screen opens immediately.
@@ -88,21 +78,16 @@ public final class GenerateResultObserver implements Observer<Object> {
                 return;
             }
             if (StringsKt.contains(message, "has reached", false)) {
-                root = binding.root;
                 messageId = R.string.server_reached;
             } else if (StringsKt.contains(message, "Server is under maintenance", false)) {
-                root = binding.root;
                 messageId = R.string.server_maintenance;
             } else {
-                root = binding.root;
                 messageId = R.string.server_error;
             }
         } else {
-            root = binding.root;
             messageId = R.string.generator_error_account;
         }
-        // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(root, activity.getString(messageId), -1).show();
+        Snackbar.make(binding.root, activity.getString(messageId), Snackbar.LENGTH_SHORT).show();
     }
 
 }

@@ -16,7 +16,6 @@ public final class GeneratorViewModel extends ViewModel {
     public final Lazy resultLiveData;
 
     public GeneratorViewModel(AccountService service) {
-        super();
         accountService = service;
         resultLiveData = LazyKt.lazy(ResultLiveDataInitializer.INSTANCE);
     }

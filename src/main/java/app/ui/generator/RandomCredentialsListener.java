@@ -59,7 +59,7 @@ public final class RandomCredentialsListener implements View.OnClickListener {
             ((IntIterator) usernameIterator).nextInt();
             // The username draw goes through Random.Default. Only the password loop uses the SecureRandom
             // below.
-            usernameChars.add(Character.valueOf(((Character) CollectionsKt.random(characters, Random.Default)).charValue()));
+            usernameChars.add(CollectionsKt.random(characters, Random.Default));
         }
         String username = CollectionsKt.joinToString(usernameChars, "", "", "", -1, "...", null);
 
@@ -72,7 +72,7 @@ public final class RandomCredentialsListener implements View.OnClickListener {
             ((IntIterator) passwordIterator).nextInt();
             // nextInt(characters.size()) yields an index from 0 to size − 1, so every entry can be
             // picked.
-            passwordChars.add(Character.valueOf(((Character) characters.get(secureRandom.nextInt(characters.size()))).charValue()));
+            passwordChars.add(characters.get(secureRandom.nextInt(characters.size())));
         }
         String password = CollectionsKt.joinToString(passwordChars, "", "", "", -1, "...", null);
 

@@ -21,7 +21,7 @@ public final class StartIntentAdCallback extends k_2 {
     }
 
     @Override
-    public void b(g.c.b.a.a.a erro) {
+    public void b(g.c.b.a.a.a adError) {
         activity.startActivity(intent);
         activity.finish();
     }
