@@ -27,6 +27,8 @@ import g.c.b.a.a.v.c;
 import g.c.b.a.e.a.rv;
 import g.c.b.a.e.a.u20;
 
+import kotlinx.coroutines.android.Handlers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,7 +122,7 @@ public class AdsTest {
     @Test
     public void theHandlerIsOnTheGivenLooperAndAsynchronousWhenAsked() {
         for (boolean async : new boolean[] {true, false}) {
-            Handler handler = b.a.j1.c.a(Looper.getMainLooper(), async);
+            Handler handler = Handlers.asHandler(Looper.getMainLooper(), async);
             assertSame(Looper.getMainLooper(), handler.getLooper());
             Message message = Message.obtain(handler);
             handler.sendMessage(message);

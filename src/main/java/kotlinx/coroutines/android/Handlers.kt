@@ -1,18 +1,16 @@
-package b.a.j1
+package kotlinx.coroutines.android
 
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import kotlinx.coroutines.android.HandlerDispatcher
-import kotlinx.coroutines.android.asCoroutineDispatcher
 
-object c {
+object Handlers {
     /**
      * Built once when the object is initialised; any exception leaves it null instead of failing
      * initialisation.
      */
-    private val handler: HandlerDispatcher? = runCatching {
-        a(
+    private val dispatcher: HandlerDispatcher? = runCatching {
+        asHandler(
             looper = Looper.getMainLooper(),
             async = true,
         ).asCoroutineDispatcher()
@@ -23,7 +21,7 @@ object c {
      * versions the hidden constructor.
      */
     @JvmStatic
-    fun a(
+    fun asHandler(
         looper: Looper,
         async: Boolean,
     ): Handler = when {
