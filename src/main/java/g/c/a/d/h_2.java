@@ -3,6 +3,9 @@ package g.c.a.d;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import g.c.b.a.a.r;
 import g.c.b.a.a.v.g_2;
 import g.c.b.a.e.a.rv;
@@ -144,10 +147,10 @@ public final class h_2 {
 
         Object mediaViewObject = null;
         try {
-            g.c.b.a.c.a wrapper = unifiedNativeAd.a_3.F();
+            IObjectWrapper wrapper = unifiedNativeAd.a_3.F();
             // With no wrapper, k stays null.
             if (wrapper != null) {
-                mediaViewObject = g.c.b.a.c.b_2.H1(wrapper);
+                mediaViewObject = ObjectWrapper.unwrap(wrapper);
             }
         } catch (RemoteException e) {
             g.c.b.a.b.l.a.o2("", e);

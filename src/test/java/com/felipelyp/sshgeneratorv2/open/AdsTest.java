@@ -18,6 +18,8 @@ import android.os.RemoteException;
 import com.felipelyp.sshgeneratorv2.GeneratorApplication;
 import com.felipelyp.sshgeneratorv2.MainActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import g.c.a.d.h_2;
 import g.c.a.d.j_2;
@@ -71,7 +73,7 @@ public class AdsTest {
             public double i() { return -1; }
             public String j() throws RemoteException { throw new RemoteException("gone"); }
             public String l() { return "free"; }
-            public g.c.b.a.c.a F() { return new g.c.b.a.c.b_2(media); }
+            public IObjectWrapper F() { return ObjectWrapper.wrap(media); }
             public Object n() { return video; }
         }, images, icon, new r());
         h_2 assets = new h_2(ad);

@@ -4,6 +4,8 @@ package g.c.b.a.e.a;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import g.c.b.a.a.r;
 import g.c.b.a.a.v.c;
 
@@ -46,7 +48,7 @@ public class rv extends g.c.b.a.a.v.g_2 {
         String l() throws RemoteException;
 
         /** Media view, wrapped. */
-        g.c.b.a.c.a F() throws RemoteException;
+        IObjectWrapper F() throws RemoteException;
 
         /** Video controller. */
         Object n() throws RemoteException;
