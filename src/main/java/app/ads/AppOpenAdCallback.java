@@ -2,9 +2,10 @@ package app.ads;
 
 import com.felipelyp.sshgeneratorv2.open.AppOpenManager;
 
-import g.c.b.a.a.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenAdCallback extends k_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     public final AppOpenManager appOpenManager;
 
@@ -13,17 +14,17 @@ public final class AppOpenAdCallback extends k_2 {
     }
 
     @Override
-    public void b(g.c.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
-        // b leaves isShowingAd unchanged. Only c and a change it.
+    public void onAdShowedFullScreenContent() {
+        // A failure to show leaves isShowingAd unchanged. Only showing and dismissal change it.
         appOpenManager.isShowingAd = true;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Both the held ad and the showing flag are reset before fetchAd runs.
         appOpenManager.appOpenAd = null;
         appOpenManager.isShowingAd = false;

@@ -1,6 +1,8 @@
 // Stand-in for the ad SDK's mediation adapter (an ad service, not rebuilt here).
 package com.google.ads.mediation;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 public abstract class AbstractAdViewAdapter {
-    public g.c.b.a.a.z.a mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 }

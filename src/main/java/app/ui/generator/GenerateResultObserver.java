@@ -8,6 +8,7 @@ import app.model.Account;
 import com.felipelyp.sshgeneratorv2.R;
 import com.felipelyp.sshgeneratorv2.ui.generator.GeneratorActivity;
 import com.felipelyp.sshgeneratorv2.ui.success.SuccessActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.snackbar.Snackbar;
 
 import androidx.lifecycle.Observer;
@@ -66,10 +67,10 @@ public final class GenerateResultObserver implements Observer<Object> {
                 // finish() happens before the ad is shown. StartIntentAdCallback still starts the
                 // intent from this activity afterwards.
                 activity.finish();
-                g.c.b.a.a.z.a interstitialAd = activity.interstitialAd;
+                InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.b(new StartIntentAdCallback(activity, intent));
-                    interstitialAd.d(activity);
+                    interstitialAd.setFullScreenContentCallback(new StartIntentAdCallback(activity, intent));
+                    interstitialAd.show(activity);
                     return;
                 }
                 // Without a loaded ad, the next screen opens immediately.

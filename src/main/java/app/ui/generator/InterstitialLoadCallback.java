@@ -1,8 +1,10 @@
 package app.ui.generator;
 
 import com.felipelyp.sshgeneratorv2.ui.generator.GeneratorActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class InterstitialLoadCallback extends g.c.b.a.a.z.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final GeneratorActivity activity;
 
@@ -11,10 +13,10 @@ public final class InterstitialLoadCallback extends g.c.b.a.a.z.b_2 {
     }
 
     @Override
-    public void h(Object ad) {
+    public void onAdLoaded(Object ad) {
         // GenerateResultObserver checks this field. Until it is set, success opens the next screen
         // without an ad.
-        activity.interstitialAd = (g.c.b.a.a.z.a) ad;
+        activity.interstitialAd = (InterstitialAd) ad;
     }
 
 }

@@ -4,13 +4,14 @@ import android.content.Intent;
 
 import com.felipelyp.sshgeneratorv2.ui.generator.GeneratorActivity;
 
-import g.c.b.a.a.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Both overrides run the same two steps, so the saved intent starts and the activity finishes on
  * either path.
  */
-public final class StartIntentAdCallback extends k_2 {
+public final class StartIntentAdCallback extends FullScreenContentCallback {
 
     public final GeneratorActivity activity;
     public final Intent intent;
@@ -21,13 +22,13 @@ public final class StartIntentAdCallback extends k_2 {
     }
 
     @Override
-    public void b(g.c.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         activity.startActivity(intent);
         activity.finish();
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.startActivity(intent);
         activity.finish();
     }

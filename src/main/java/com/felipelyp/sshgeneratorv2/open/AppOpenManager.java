@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import app.ads.AppOpenAdCallback;
 
-import g.c.b.a.a.AppOpenAd;
-import g.c.b.a.a.z.b_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Keeps one app-open ad and shows it when an activity of the app starts.
@@ -22,9 +21,9 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
     public void fetchAd() {
-        AppOpenAd.load(new b_2() {
+        AppOpenAd.load(new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void h(Object ad) {
+            public void onAdLoaded(Object ad) {
                 appOpenAd = (AppOpenAd) ad;
             }
         });
@@ -41,8 +40,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             fetchAd();
             return;
         }
-        appOpenAd.b(new AppOpenAdCallback(this));
-        appOpenAd.d(activity);
+        appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(this));
+        appOpenAd.show(activity);
     }
 
     @Override

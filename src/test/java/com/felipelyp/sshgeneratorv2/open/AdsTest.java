@@ -17,17 +17,19 @@ import android.os.RemoteException;
 
 import com.felipelyp.sshgeneratorv2.GeneratorApplication;
 import com.felipelyp.sshgeneratorv2.MainActivity;
+import com.google.ads.AdSize;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.ads.mediation.AdapterInterstitialLoadCallback;
+import com.google.ads.mediation.NativeAdAssets;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-
-import g.c.a.d.h_2;
-import g.c.a.d.j_2;
-import g.c.b.a.a.AppOpenAd;
-import g.c.b.a.a.r;
-import g.c.b.a.a.v.c;
-import g.c.b.a.e.a.rv;
-import g.c.b.a.e.a.u20;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
 
 import kotlinx.coroutines.android.Handlers;
 
@@ -63,52 +65,57 @@ public class AdsTest {
     public void nativeAdAssetsAreReadEachOnItsOwn() {
         Object media = new Object();
         Object video = new Object();
-        List<c> images = new ArrayList<>();
-        c icon = new c() { };
-        rv ad = new rv(new rv.Assets() {
-            public String b() { return "headline"; }
-            public String e() { return "body"; }
-            public String k() { return "install"; }
-            public String h() { return "advertiser"; }
-            public double i() { return -1; }
-            public String j() throws RemoteException { throw new RemoteException("gone"); }
-            public String l() { return "free"; }
-            public IObjectWrapper F() { return ObjectWrapper.wrap(media); }
-            public Object n() { return video; }
-        }, images, icon, new r());
-        h_2 assets = new h_2(ad);
-        assertEquals(List.of("headline", "body", "install", "advertiser", "free"), List.of(assets.a_3, assets.c, assets.e, assets.f, assets.i));
-        assertNull(assets.g_3);
-        assertNull(assets.h);
-        assertSame(media, assets.k);
-        assertSame(images, assets.b);
-        assertSame(icon, assets.d);
-        assertSame(ad.d, assets.j);
+        List<NativeAd.Image> images = new ArrayList<>();
+        NativeAd.Image icon = new NativeAd.Image() { };
+        UnifiedNativeAdImpl ad = new UnifiedNativeAdImpl(new UnifiedNativeAdImpl.Assets() {
+            public String getHeadline() { return "headline"; }
+            public String getBody() { return "body"; }
+            public String getCallToAction() { return "install"; }
+            public String getAdvertiser() { return "advertiser"; }
+            public double getStarRating() { return -1; }
+            public String getStore() throws RemoteException { throw new RemoteException("gone"); }
+            public String getPrice() { return "free"; }
+            public IObjectWrapper getMediaView() { return ObjectWrapper.wrap(media); }
+            public Object getVideoController() { return video; }
+        }, images, icon, new VideoController());
+        NativeAdAssets assets = new NativeAdAssets(ad);
+        assertEquals(List.of("headline", "body", "install", "advertiser", "free"), List.of(assets.headline, assets.body, assets.callToAction, assets.advertiser, assets.price));
+        assertNull(assets.starRating);
+        assertNull(assets.store);
+        assertSame(media, assets.mediaView);
+        assertSame(images, assets.images);
+        assertSame(icon, assets.icon);
+        assertSame(ad.videoController, assets.videoController);
     }
 
     @Test
     public void aLoadedInterstitialIsStoredWithItsCallbackBeforeTheListenerHears() {
         List<String> events = new ArrayList<>();
         AbstractAdViewAdapter adapter = new AbstractAdViewAdapter() { };
-        u20 listener = new u20() {
+        MediationInterstitialListener listener = new MediationInterstitialListener() {
             @Override
-            public void f(AbstractAdViewAdapter loaded) {
+            public void onAdLoaded(AbstractAdViewAdapter loaded) {
                 events.add("loaded");
-                loaded.mInterstitialAd.d(null);
+                loaded.mInterstitialAd.show(null);
             }
 
             @Override
-            public void g(AbstractAdViewAdapter opened) {
+            public void onAdOpened(AbstractAdViewAdapter opened) {
                 events.add("opened");
             }
 
             @Override
-            public void a(AbstractAdViewAdapter closed) {
+            public void onAdClosed(AbstractAdViewAdapter closed) {
                 events.add("closed");
             }
+
+            @Override
+            public void onAdFailedToLoad(AbstractAdViewAdapter failed, AdError adError) {
+                events.add("failed");
+            }
         };
-        g.c.b.a.a.z.a ad = new g.c.b.a.a.z.a();
-        new j_2(adapter, listener).h(ad);
+        InterstitialAd ad = new InterstitialAd();
+        new AdapterInterstitialLoadCallback(adapter, listener).onAdLoaded(ad);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(ad, adapter.mInterstitialAd);
         assertEquals(List.of("loaded", "opened", "closed"), events);
@@ -116,9 +123,9 @@ public class AdsTest {
 
     @Test
     public void adSizesAreEqualBySizeAlone() {
-        assertEquals(new g.c.a.c(320, 50, "mb"), new g.c.a.c(320, 50, "as"));
-        assertEquals(new g.c.a.c(320, 50, "mb").hashCode(), new g.c.a.c(320, 50, "as").hashCode());
-        assertNotEquals(g.c.a.c.b, g.c.a.c.d);
+        assertEquals(new AdSize(320, 50, "mb"), new AdSize(320, 50, "as"));
+        assertEquals(new AdSize(320, 50, "mb").hashCode(), new AdSize(320, 50, "as").hashCode());
+        assertNotEquals(AdSize.BANNER, AdSize.IAB_BANNER);
     }
 
     @Test

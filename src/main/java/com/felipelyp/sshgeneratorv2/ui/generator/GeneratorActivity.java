@@ -18,6 +18,7 @@ import app.ui.generator.InterstitialLoadCallback;
 import app.ui.generator.RandomCredentialsListener;
 
 import com.felipelyp.sshgeneratorv2.GeneratorApplication;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -29,7 +30,7 @@ public final class GeneratorActivity extends AppCompatActivity {
 
     public AlertDialog dialog;
     public Lazy viewModelDelegate;
-    public g.c.b.a.a.z.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +50,7 @@ public final class GeneratorActivity extends AppCompatActivity {
         binding.buttonRandom.setOnClickListener(new RandomCredentialsListener(this, binding));
         GeneratorViewModel viewModel = (GeneratorViewModel) viewModelDelegate.getValue();
         viewModel.getResultLiveData().observe(this, new GenerateResultObserver(this, binding, account));
-        g.c.b.a.a.z.a.load(new InterstitialLoadCallback(this));
+        InterstitialAd.load(new InterstitialLoadCallback(this));
     }
 
 }
