@@ -35,16 +35,16 @@ public final class CopyCredentialsListener implements View.OnClickListener {
                         "\n")
                 .append(activity.getString(R.string.server_password_clipboard, binding.username.getText())).append(binding.password.getText()).append(
                         "\n\n").append(activity.getString(R.string.app_name)).toString();
-        ClipboardHolder clipboardHolder = (ClipboardHolder) activity.clipboardHolder.getValue();
+        ClipboardHolder clipboardHolder = activity.clipboardHolder.getValue();
         // Throws NullPointerException before anything is copied if the activity has no
         // ClipboardHolder.
         Objects.requireNonNull(clipboardHolder);
-        ClipData newPlainText = ClipData.newPlainText("Copiado", text);
+        ClipData clip = ClipData.newPlainText("Copiado", text);
         ClipboardManager clipboardManager = clipboardHolder.clipboardManager;
         // The manager is null when the holder was built with a null context, so only the toast
         // appears.
         if (clipboardManager != null) {
-            clipboardManager.setPrimaryClip(newPlainText);
+            clipboardManager.setPrimaryClip(clip);
         }
         // The toast repeats the full copied text.
         Toast.makeText(clipboardHolder.context, "Copiado: " + text, Toast.LENGTH_SHORT).show();

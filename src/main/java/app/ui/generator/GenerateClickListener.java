@@ -60,7 +60,7 @@ public final class GenerateClickListener implements View.OnClickListener {
             }
             // The dialog stays up until GenerateResultObserver dismisses it when a result arrives.
             activity.dialog.show();
-            GeneratorViewModel viewModel = (GeneratorViewModel) activity.viewModelDelegate.getValue();
+            GeneratorViewModel viewModel = activity.viewModelDelegate.getValue();
             // A null account or code gives the four-character string "null", never a null value.
             String server = String.valueOf(account == null ? null : account.code);
 

@@ -29,7 +29,7 @@ import kotlin.LazyKt;
 public final class GeneratorActivity extends AppCompatActivity {
 
     public AlertDialog dialog;
-    public Lazy viewModelDelegate;
+    public Lazy<GeneratorViewModel> viewModelDelegate;
     public InterstitialAd interstitialAd;
 
     @Override
@@ -48,7 +48,7 @@ public final class GeneratorActivity extends AppCompatActivity {
         }).get(GeneratorViewModel.class));
         binding.buttonGenerate.setOnClickListener(new GenerateClickListener(binding, this, account));
         binding.buttonRandom.setOnClickListener(new RandomCredentialsListener(this, binding));
-        GeneratorViewModel viewModel = (GeneratorViewModel) viewModelDelegate.getValue();
+        GeneratorViewModel viewModel = viewModelDelegate.getValue();
         viewModel.getResultLiveData().observe(this, new GenerateResultObserver(this, binding, account));
         InterstitialAd.load(new InterstitialLoadCallback(this));
     }

@@ -17,7 +17,7 @@ import kotlin.LazyKt;
  */
 public final class SuccessActivity extends AppCompatActivity {
 
-    public final Lazy clipboardHolder = LazyKt.lazy(() -> new ClipboardHolder(this));
+    public final Lazy<ClipboardHolder> clipboardHolder = LazyKt.lazy(() -> new ClipboardHolder(this));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
