@@ -18,6 +18,7 @@ import com.felipelyp.sshgeneratorv2.R;
 import com.felipelyp.sshgeneratorv2.ui.success.SuccessActivity;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -71,8 +72,14 @@ public class GeneratorActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /**
+     * Reads the snackbar, then lets it time out, so that the next one shows at once: one queued
+     * behind it is held only weakly, and may be collected before it shows.
+     */
     static String snackbar(GeneratorActivity activity) {
-        return ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+        String text = ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return text;
     }
 
     @Test
