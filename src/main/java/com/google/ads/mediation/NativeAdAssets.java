@@ -76,7 +76,7 @@ public final class NativeAdAssets {
     public Bundle extras = new Bundle();
 
     public NativeAdAssets(UnifiedNativeAd nativeAd) {
-        // Throws ClassCastException if the ad is not an UnifiedNativeAdImpl.
+        // Throws ClassCastException if the ad is not a UnifiedNativeAdImpl.
         UnifiedNativeAdImpl unifiedNativeAd = (UnifiedNativeAdImpl) nativeAd;
         // Throws NullPointerException on a null ad before any field is set.
         Objects.requireNonNull(unifiedNativeAd);
