@@ -24,7 +24,7 @@ public final class ServerList {
         servers.add(new Account("Server USA 1", "usa1", "Host: usa1.vpnjantit.com", "Location: United States", "Open SSH: 22", "SSH/TLS: 443"));
         servers.add(new Account("Server USA 2", "usa2", "Host: usa2.vpnjantit.com", "Location: United States", "Open SSH: 22", "SSH/TLS: 443"));
         servers.add(new Account("Server Australia", "au1", "Host: au1.vpnjantit.com", "Location: Australia", "Open SSH: 22", "SSH/TLS: 443"));
-        servers.add(new Account("Server France", "22", "Host: fr1.vpnjantit.com", "Location: France", "Open SSH: 22", "SSH/TLS: 443"));
+        servers.add(new Account("Server France", "fr1", "Host: fr1.vpnjantit.com", "Location: France", "Open SSH: 22", "SSH/TLS: 443"));
         servers.add(new Account("Server Singapore 1", "sg1", "Host: sg1.vpnjantit.com", "Location: Singapore", "Open SSH: 22", "SSH/TLS: 443"));
         servers.add(new Account("Server Singapore 2", "sg2", "Host: sg2.vpnjantit.com", "Location: Singapore", "Open SSH: 22", "SSH/TLS: 443"));
         servers.add(new Account("Server Canada", "ca1", "Host: ca1.vpnjantit.com", "Location: Canada", "Open SSH: 22", "SSH/TLS: 443"));

@@ -116,6 +116,12 @@ public class GeneratorActivityTest {
     }
 
     @Test
+    public void theFranceServerCreatesTheAccountUnderItsHostsCode() throws InterruptedException {
+        generate(open(5), "pierre", "");
+        assertEquals(Map.of("pierre", "pierre"), server.accounts.get("fr1"));
+    }
+
+    @Test
     public void eachRefusalShowsItsOwnMessage() throws InterruptedException {
         generate(open(1), "first", "secret");
         GeneratorActivity quota = open(1);
