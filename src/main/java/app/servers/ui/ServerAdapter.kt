@@ -91,5 +91,8 @@ class ServerAdapter(
         }
     }
 
+    // The first row has its own view type, so its changed layout params never reach another row.
+    override fun getItemViewType(position: Int): Int = if (position == 0) 1 else 0
+
     override fun getItemCount(): Int = list.size
 }
