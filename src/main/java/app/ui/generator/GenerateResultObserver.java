@@ -64,9 +64,8 @@ public final class GenerateResultObserver implements Observer<Object> {
                 intent.putExtra("server", account);
                 intent.putExtra("username", username);
                 intent.putExtra("password", password);
-                // finish() happens before the ad is shown. StartIntentAdCallback still starts the
-                // intent from this activity afterwards.
-                activity.finish();
+                // StartIntentAdCallback starts the intent and finishes this activity once the ad
+                // closes.
                 InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.setFullScreenContentCallback(new StartIntentAdCallback(activity, intent));
