@@ -66,8 +66,8 @@ public final class GenerateClickListener implements View.OnClickListener {
 
             // Look up the view model's coroutine scope, creating it on first use
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            // Storing the scope under the same key makes every later click reuse one scope and its
-            // job instead of building new ones.
+            // The view model stores that scope under one key, so every later click reuses one scope
+            // and its job instead of building new ones.
 
             // Launch the account request in that scope
             CreateAccountBlock block = new CreateAccountBlock(viewModel, username, password, server, null);
